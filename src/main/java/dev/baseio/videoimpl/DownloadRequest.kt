@@ -1,0 +1,3 @@
+package dev.baseio.videoimpl
+
+data class DownloadRequest(val user: String)

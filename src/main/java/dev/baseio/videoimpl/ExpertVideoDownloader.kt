@@ -1,0 +1,3 @@
+package dev.baseio.videoimpl
+
+class ExpertVideoDownloader(fileDownloader: FileDownloader) : VideoDownloader, FileDownloader by fileDownloader

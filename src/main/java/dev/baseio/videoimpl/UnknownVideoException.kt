@@ -1,0 +1,3 @@
+package dev.baseio.videoimpl
+
+class UnknownVideoException : Exception()

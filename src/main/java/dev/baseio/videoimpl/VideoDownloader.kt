@@ -1,0 +1,3 @@
+package dev.baseio.videoimpl
+
+interface VideoDownloader : FileDownloader
