@@ -1,3 +1,3 @@
 package dev.baseio.videoimpl
 
-data class DownloadRequest(val user: String)
+data class DownloadRequest(val url: String)

@@ -26,7 +26,7 @@ class SmartFileDownloader : FileDownloader {
     }
 
     private fun downloadAndTranscode(downloadRequest: DownloadRequest): Flow<DownloadPromise> {
-        return flow { emit(getType(downloadRequest.user)) }
+        return flow { emit(getType(downloadRequest.url)) }
             .catch { emit(VideoType.Unknown) }
             .transformLatest {
                 when (it) {

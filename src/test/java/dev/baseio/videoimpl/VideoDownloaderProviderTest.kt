@@ -35,7 +35,7 @@ class VideoDownloaderProviderTest {
     fun callersOwnFileDownloaderIsHandedTheCall() {
         val own = object : FileDownloader {
             override fun downloadFile(coroutineScope: CoroutineScope, downloadRequest: DownloadRequest, receive: (DownloadPromise) -> Unit) =
-                receive(DownloadPromise(outputFile = downloadRequest.user))
+                receive(DownloadPromise(outputFile = downloadRequest.url))
         }
         assertEquals(listOf(DownloadPromise(outputFile = "x")), download("x", own))
     }
