@@ -17,10 +17,9 @@ class SmartFileDownloader : FileDownloader {
         downloadRequest: DownloadRequest,
         receive: (DownloadPromise) -> Unit
     ) {
-        val download = downloadAndTranscode(downloadRequest)
         // mapLatest cancels an unfinished receive call when the next promise arrives; a thrown
         // error is delivered once through catch and ends the flow.
-        download.mapLatest { receive(it) }.catch {
+        downloadAndTranscode(downloadRequest).mapLatest { receive(it) }.catch {
             receive(DownloadPromise(e = it))
         }.launchIn(coroutineScope)
     }
@@ -37,13 +36,13 @@ class SmartFileDownloader : FileDownloader {
                     else -> {
                         // Two promises are emitted in order: progress -1 as not yet started, then
                         // progress 100 marked completed.
-                        flowOf(
-                            // make 100% progress for now
-                            DownloadPromise(outputFile = "", e = null, progress = -1, completed = false, videoType = it),
-                            DownloadPromise(outputFile = "", e = null, progress = 100, completed = true, videoType = it)
-                        ).also {
-                            emitAll(it)
-                        }
+                        emitAll(
+                            flowOf(
+                                // make 100% progress for now
+                                DownloadPromise(outputFile = "", e = null, progress = -1, completed = false, videoType = it),
+                                DownloadPromise(outputFile = "", e = null, progress = 100, completed = true, videoType = it)
+                            )
+                        )
                     }
                 }
             }
